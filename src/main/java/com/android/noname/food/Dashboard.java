@@ -22,8 +22,8 @@ public class Dashboard extends AppCompatActivity {
         // Inflating this layout must come before both findViewById calls; they look up ids in it
         // and would return null if it were not set, failing at setOnClickListener.
         setContentView(R.layout.activity_dashboard);
-        TrustButton = (Button)findViewById(R.id.TrustButton);
-        BhojanalayaButton = (Button)findViewById(R.id.BhojanalayaButton);
+        TrustButton = findViewById(R.id.TrustButton);
+        BhojanalayaButton = findViewById(R.id.BhojanalayaButton);
 
         TrustButton.setOnClickListener(new View.OnClickListener() {
             @Override
