@@ -28,11 +28,10 @@ public class Dashboard extends AppCompatActivity {
         TrustButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url = "https://charity.example";
                 // An implicit ACTION_VIEW intent; startActivity throws ActivityNotFoundException
                 // if no installed app handles https links.
                 Intent i = new Intent(Intent.ACTION_VIEW);
-                i.setData(Uri.parse(url));
+                i.setData(Uri.parse("https://charity.example"));
                 startActivity(i);
             }
         });
@@ -40,9 +39,8 @@ public class Dashboard extends AppCompatActivity {
         BhojanalayaButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url = "https://kitchen.charity.example/menu";
                 Intent i = new Intent(Intent.ACTION_VIEW);
-                i.setData(Uri.parse(url));
+                i.setData(Uri.parse("https://kitchen.charity.example/menu"));
                 startActivity(i);
             }
         });
